@@ -1,0 +1,44 @@
+package com.zenbeRen.sweetcatHDthemelockscreenpro.utils;
+
+import android.app.KeyguardManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.IBinder;
+
+public class LockscreenService extends Service {
+
+    LockScreenReceiver receiver;
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		// Started service only; binding is not supported.
+		return null;
+	}
+
+	@Override
+	public void onCreate(){
+		// Turn off the system keyguard so this app's lock screen is shown instead
+		final KeyguardManager.KeyguardLock kl = ((KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("IN");
+		kl.disableKeyguard();
+
+		IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        filter.setPriority(999);
+        receiver = new LockScreenReceiver();
+        // Screen-off broadcasts reach only receivers registered at runtime, so this service must
+        // stay alive to keep the lock screen triggering.
+        registerReceiver(receiver, filter);
+        super.onCreate();
+	}
+	
+    @Override
+    public void onDestroy() {
+        // Pairs with the registration in onCreate, which the restarted instance repeats.
+        unregisterReceiver(receiver);
+        // Restart service 
+        Intent serviceIntent = new Intent(this, LockscreenService.class);
+        startService(serviceIntent);
+        super.onDestroy();
+    }
+}

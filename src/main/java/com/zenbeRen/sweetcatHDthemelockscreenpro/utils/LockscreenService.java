@@ -1,7 +1,9 @@
 package com.zenbeRen.sweetcatHDthemelockscreenpro.utils;
 
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -41,4 +43,18 @@ public class LockscreenService extends Service {
         startService(serviceIntent);
         super.onDestroy();
     }
+
+	static class LockScreenReceiver extends BroadcastReceiver {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			context.startActivity(new Intent(context, LockScreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		}
+	}
+
+	public static class LockScreenActivity extends Activity {
+		@Override
+		public void onUserInteraction() {
+			finish();
+		}
+	}
 }

@@ -22,8 +22,7 @@ public class LockscreenService extends Service {
 	@Override
 	public void onCreate(){
 		// Turn off the system keyguard so this app's lock screen is shown instead
-		final KeyguardManager.KeyguardLock kl = ((KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("IN");
-		kl.disableKeyguard();
+		((KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("IN").disableKeyguard();
 
 		IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         filter.setPriority(999);
